@@ -13,7 +13,7 @@ public class AcceptancePercentComputer<T extends Seldenex<T>> {
 	 * received list.
 	 */
 	public double compute(SequenceRecognizer<T> recognizer, ArrayList<Sequence<T>> lib, ArrayList<Sequence<T>> got, ArrayList<Sequence<T>> expected) {
-		int[] errors = new int[100];
+		int[] errors = new int[20];
 		recognizer.save(lib);
 		recognizer.receiveMessage(got);
 		// Thresholds step by 0.05 from 0, and i * 20 maps each one to slot 0, 1, 2 and so on.
@@ -22,7 +22,7 @@ public class AcceptancePercentComputer<T extends Seldenex<T>> {
 			System.out.println(i * 20);
 			errors[(int) (i * 20)] = computeErrors(expected, recognizedSequences);
 		}
-		return findMinIndex(errors) / (double) 100;
+		return findMinIndex(errors) / (double) 20;
 	}
 
 	/**

@@ -33,6 +33,8 @@ public class AcceptancePercentComputerTest {
 		if (threeshold <= 0 || threeshold >= 1) {
 			Assert.fail();
 		}
+		// Far lines reach 0.62 at most and a short copy 0.75, so 0.65 is the first threshold with no error.
+		Assert.assertEquals(0.65, threeshold, 1e-9);
 	}
 		
 	private void prepareMap(HashMap<String, ArrayList<Sequence<DigitValue>>> map) throws IOException {		

@@ -1,0 +1,7 @@
+package it.seldenex;
+
+public interface Copiable<T> {
+
+	public T getCopy();
+
+}
