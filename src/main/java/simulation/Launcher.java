@@ -17,8 +17,8 @@ public class Launcher {
 		// FilteringChannel wraps NoiseLayer, which wraps DelivererChannel around the recognizer;
 		// the recognizer is also passed as the saver.
 		RandomIntegerSequencesGenerator generator = new RandomIntegerSequencesGenerator(10, 5, (SequencesChannel) new FilteringChannel((SequencesChannel) new NoiseLayer((SequencesChannel) new DelivererChannel(sequenceRecognizer))), sequenceRecognizer);
-		generator.generate();
-		sequenceRecognizer.recognize(0.7);
+		System.out.println(generator.generate());
+		System.out.println(sequenceRecognizer.recognize(0.7));
 	}
 	
 }
