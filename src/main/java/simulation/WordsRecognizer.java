@@ -36,9 +36,9 @@ public class WordsRecognizer {
 			}
 			
 		}, recognizer);
-		generator.generate();
+		System.out.println(generator.generate());
 		// A high threshold accepts only words almost identical to a template.
-		recognizer.recognize(0.97);
+		System.out.println(recognizer.recognize(0.97));
 	}
 	
 }
