@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.StringTokenizer;
 
@@ -35,6 +36,17 @@ public class AcceptancePercentComputerTest {
 		}
 		// Far lines reach 0.62 at most and a short copy 0.75, so 0.65 is the first threshold with no error.
 		Assert.assertEquals(0.65, threeshold, 1e-9);
+	}
+
+	@Test
+	public void everyThresholdWithErrorsGivesTheLeastFaultyTestedOne() {
+		Sequence<DigitValue> zeros = SequenceTest.digits(0, 0, 0, 0, 0);
+		ArrayList<Sequence<DigitValue>> lib = new ArrayList<Sequence<DigitValue>>(Arrays.asList(zeros));
+		ArrayList<Sequence<DigitValue>> got = new ArrayList<Sequence<DigitValue>>(Arrays.asList(zeros, SequenceTest.digits(0, 0, 0, 0, 9), SequenceTest.digits(0, 0, 0, 9, 9)));
+		ArrayList<Sequence<DigitValue>> expected = new ArrayList<Sequence<DigitValue>>(Arrays.asList(null, zeros, null));
+		// The first line always errs; similarities 0.8 and 0.6 leave one error from 0.6 to 0.75.
+		double threeshold = new AcceptancePercentComputer<DigitValue>().compute(new SequenceRecognizer<DigitValue>(null), lib, got, expected);
+		Assert.assertEquals(0.6, threeshold, 1e-9);
 	}
 		
 	private void prepareMap(HashMap<String, ArrayList<Sequence<DigitValue>>> map) throws IOException {		

@@ -98,7 +98,7 @@ public class Sequence<T> implements Seldenex<Sequence<T>>, Copiable<Sequence<T>>
 
 	/**
 	 * Elements are compared by their string form, position by position over this sequence's
-	 * length; a non-Sequence argument gives false.
+	 * length; a null, shorter or non-Sequence argument gives false.
 	 */
 	public boolean equals(Object anotherObject) {
 		boolean equal = true;
@@ -109,7 +109,7 @@ public class Sequence<T> implements Seldenex<Sequence<T>>, Copiable<Sequence<T>>
 					return false ;
 				}
 			}
-		} catch (ClassCastException e) {
+		} catch (ClassCastException | IndexOutOfBoundsException | NullPointerException e) {
 			return false;
 		}	
 		return equal;
