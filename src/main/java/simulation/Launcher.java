@@ -7,7 +7,6 @@ import model.availableObjects.DigitValue;
 import model.channels.DelivererChannel;
 import model.channels.FilteringChannel;
 import model.channels.NoiseLayer;
-import model.channels.SequencesChannel;
 
 public class Launcher {
 
@@ -16,7 +15,7 @@ public class Launcher {
 		SequenceRecognizer<DigitValue> sequenceRecognizer = new SequenceRecognizer<DigitValue>(null);
 		// FilteringChannel wraps NoiseLayer, which wraps DelivererChannel around the recognizer;
 		// the recognizer is also passed as the saver.
-		RandomIntegerSequencesGenerator generator = new RandomIntegerSequencesGenerator(10, 5, (SequencesChannel) new FilteringChannel((SequencesChannel) new NoiseLayer((SequencesChannel) new DelivererChannel(sequenceRecognizer))), sequenceRecognizer);
+		RandomIntegerSequencesGenerator generator = new RandomIntegerSequencesGenerator(10, 5, new FilteringChannel<DigitValue>(new NoiseLayer<DigitValue>(new DelivererChannel<DigitValue>(sequenceRecognizer))), sequenceRecognizer);
 		System.out.println(generator.generate());
 		System.out.println(sequenceRecognizer.recognize(0.7));
 	}
