@@ -21,7 +21,7 @@ public class SequenceGeneratorTest {
 	@Test
 	public void inputNumberTest() throws Exception {
 		// generate must return exactly NUMBER_OF_SEQUENCES sequences.
-		Assert.assertEquals((long) NUMBER_OF_SEQUENCES, generator.generate().size());
+		Assert.assertEquals(NUMBER_OF_SEQUENCES, generator.generate().size());
 	}
 	
 }

@@ -101,7 +101,6 @@ public class Sequence<T> implements Seldenex<Sequence<T>>, Copiable<Sequence<T>>
 	 * length; a null, shorter or non-Sequence argument gives false.
 	 */
 	public boolean equals(Object anotherObject) {
-		boolean equal = true;
 		try {
 			Sequence<T> anotherSequence = (Sequence<T>) anotherObject;
 			for (int i = 0; i < this.sequence.size(); i++) {
@@ -112,7 +111,7 @@ public class Sequence<T> implements Seldenex<Sequence<T>>, Copiable<Sequence<T>>
 		} catch (ClassCastException | IndexOutOfBoundsException | NullPointerException e) {
 			return false;
 		}	
-		return equal;
+		return true;
 	}
 	
 }
