@@ -22,7 +22,7 @@ import simulation.AcceptancePercentComputer;
 public class AcceptancePercentComputerTest {
 
 	@Test
-	public void test01() throws Exception {
+	public void findsTheBestThresholdForTheDataFiles() throws Exception {
 		AcceptancePercentComputer<DigitValue> computer = new AcceptancePercentComputer<DigitValue>();
 		SequenceRecognizer<DigitValue> recognizer = new SequenceRecognizer<DigitValue>(null);
 		HashMap<String, ArrayList<Sequence<DigitValue>>> sequences = new HashMap<String, ArrayList<Sequence<DigitValue>>>();

@@ -12,7 +12,7 @@ public class SequenceTest {
 	Sequence<DigitValue> sequence = new Sequence<DigitValue>(2);
 	
 	@Test
-	public void test() {
+	public void equalsItsCopy() {
 		this.sequence.addElement(new DigitValue(5));
 		this.sequence.addElement(new DigitValue(-1));
 		// Equality is by string form, so this holds if each copied DigitValue prints like its
